@@ -358,7 +358,7 @@ public class Screen1$frame extends ModuleBody {
                 break;
             case 19:
                 // Selector 19 is the Screen1$Initialize event handler.
-                o = valvadex.ai_lubomirsnajder.ls_ukaz_na_mape.Screen1$Initialize();
+                o = form.Screen1$Initialize();
                 break;
             case 20:
                 o = Screen1.initListPicker1();
