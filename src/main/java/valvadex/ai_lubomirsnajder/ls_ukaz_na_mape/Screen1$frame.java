@@ -110,8 +110,8 @@ public class Screen1$frame extends ModuleBody {
                 i = 0;
                 break;
             case 12:
-                // The match accepts only a Screen1, but apply1 casts the same value to Throwable.
-                if (value1 instanceof Screen1) {
+                // The match accepts only a Throwable, which processException reports.
+                if (value1 instanceof Throwable) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -309,12 +309,12 @@ public class Screen1$frame extends ModuleBody {
                 break;
             // Each failing position gives a different code, from -786431 up to -786428.
             case 13:
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     i = -786430;
                     break;
                 }
@@ -324,7 +324,7 @@ public class Screen1$frame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.List;
@@ -135,6 +136,18 @@ public class Screen1Test {
         end.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void frameAcceptsWhatItApplies() {
+        Screen1 form = (Screen1) screen;
+        Screen1$frame frame = new Screen1$frame();
+        frame.form = form;
+        CallContext context = new CallContext();
+        Object[] args = {};
+        assertEquals(0, frame.match4(form.dispatchEvent, form.Button_ukaz_miesto1, "Button_ukaz_miesto1", "Click", args, context));
+        assertSame(args, context.value4);
+        assertEquals(0, frame.match1(form.process$Mnexception, new RuntimeException(), context));
     }
 
     @Test
