@@ -83,9 +83,9 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol lookupInFormEnvironmentSymbol;
     static final SimpleSymbol addToFormEnvironmentSymbol;
     static final SimpleSymbol androidLogFormSymbol;
-    static final FString activityStarterTypeName;
-    static final FString activityStarterType;
-    static final SimpleSymbol button2ClickHandlerSymbol;
+    static final FString activityStarter1Type;
+    static final FString activityStarter1ReplType;
+    static final SimpleSymbol button2ClickSymbol;
     static final SimpleSymbol textTypeSymbol;
     static final PairWithPosition joinFourArgTypes;
     static final FString button2Type;
@@ -201,9 +201,9 @@ public class Screen1 extends Form implements Runnable {
             lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            activityStarterTypeName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            activityStarterType = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-            button2ClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Button_trasu_medzi_z1_do2$Click").readResolve();
+            activityStarter1Type = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            activityStarter1ReplType = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            button2ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button_trasu_medzi_z1_do2$Click").readResolve();
             textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // Argument type list (text text text text) for the four-part join in
             // Button_trasu_medzi_z1_do2$Click. Its length must match the number of parts joined
@@ -447,9 +447,9 @@ public class Screen1 extends Form implements Runnable {
             addToComponents(screen1Symbol, button2Type, button2Symbol, initButton2AltProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button2ClickHandlerSymbol, this.Button_trasu_medzi_z1_do2$Click);
+            runtime.addToCurrentFormEnvironment(button2ClickSymbol, this.Button_trasu_medzi_z1_do2$Click);
         } else {
-            addToFormEnvironment(button2ClickHandlerSymbol, this.Button_trasu_medzi_z1_do2$Click);
+            addToFormEnvironment(button2ClickSymbol, this.Button_trasu_medzi_z1_do2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button_trasu_medzi_z1_do2", "Click");
@@ -458,9 +458,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.ActivityStarter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, activityStarterType, activityStarter1Symbol, Boolean.FALSE), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, activityStarter1ReplType, activityStarter1Symbol, Boolean.FALSE), consumer);
         } else {
-            addToComponents(screen1Symbol, activityStarterTypeName, activityStarter1Symbol, Boolean.FALSE);
+            addToComponents(screen1Symbol, activityStarter1Type, activityStarter1Symbol, Boolean.FALSE);
         }
         // Runs only after every component and event has been declared or queued.
         runtime.initRuntime();
@@ -951,7 +951,7 @@ public class Screen1 extends Form implements Runnable {
         this.Button_ukaz_miesto1$Click = new ModuleMethod(frame, 34, button1ClickSymbol, 0);
         initButton2Proc = new ModuleMethod(frame, 35, null, 0);
         initButton2AltProc = new ModuleMethod(frame, 36, null, 0);
-        this.Button_trasu_medzi_z1_do2$Click = new ModuleMethod(frame, 37, button2ClickHandlerSymbol, 0);
+        this.Button_trasu_medzi_z1_do2$Click = new ModuleMethod(frame, 37, button2ClickSymbol, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
