@@ -28,26 +28,24 @@ public class Screen1$frame extends ModuleBody {
                 break;
             case 3:
                 {
-                    Screen1 screen = form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
-                    result = screen.lookupInFormEnvironment(symbol);
+                    result = form.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 5:
                 {
-                    Screen1 screen = form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, o);
                     }
-                    result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 10:
@@ -131,39 +129,36 @@ public class Screen1$frame extends ModuleBody {
         switch (method.selector) {
             case 2:
                 {
-                    Screen1 screen = form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, o);
                     }
-                    screen.addToFormEnvironment(symbol, o1);
+                    form.addToFormEnvironment(symbol, o1);
                     result = Values.empty;
                     break;
                 }
             case 3:
                 {
-                    Screen1 screen = form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
-                    result = screen.lookupInFormEnvironment(symbol, o1);
+                    result = form.lookupInFormEnvironment(symbol, o1);
                     break;
                 }
             case 6:
                 {
-                    Screen1 screen = form;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, o);
                     }
-                    screen.addToGlobalVarEnvironment(symbol, o1);
+                    form.addToGlobalVarEnvironment(symbol, o1);
                     result = Values.empty;
                     break;
                 }
@@ -259,32 +254,31 @@ public class Screen1$frame extends ModuleBody {
                 break;
             case 13:
                 {
-                    Screen1 screen = form;
                     Component component;
                     try {
                         component = (Component) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, o);
                     }
-                    String s;
+                    String componentName;
                     try {
-                        s = (String) o1;
+                        componentName = (String) o1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, o1);
                     }
-                    String s1;
+                    String eventName;
                     try {
-                        s1 = (String) o2;
+                        eventName = (String) o2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, o2);
                     }
-                    Object[] os;
+                    Object[] args;
                     try {
-                        os = (Object[]) o3;
+                        args = (Object[]) o3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, o3);
                     }
-                    result = screen.dispatchEvent(component, s, s1, os) ? Boolean.TRUE : Boolean.FALSE;
+                    result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             default:
@@ -341,84 +335,84 @@ public class Screen1$frame extends ModuleBody {
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
-        Object o;
+        Object result;
         switch (method.selector) {
             case 15:
-                o = Screen1.theNullValue();
+                result = Screen1.theNullValue();
                 break;
             case 16:
                 form.$define();
-                o = Values.empty;
+                result = Values.empty;
                 break;
             case 17:
-                o = Screen1.miestaValue();
+                result = Screen1.miestaValue();
                 break;
             case 18:
-                o = Screen1.initScreen1Properties();
+                result = Screen1.initScreen1Properties();
                 break;
             case 19:
                 // Selector 19 is the Screen1$Initialize event handler.
-                o = form.Screen1$Initialize();
+                result = form.Screen1$Initialize();
                 break;
             case 20:
-                o = Screen1.initListPicker1();
+                result = Screen1.initListPicker1();
                 break;
             case 21:
-                o = Screen1.initListPicker1Alt();
+                result = Screen1.initListPicker1Alt();
                 break;
             case 22:
-                o = form.ListPicker_miesto1$BeforePicking();
+                result = form.ListPicker_miesto1$BeforePicking();
                 break;
             case 23:
-                o = form.ListPicker_miesto1$AfterPicking();
+                result = form.ListPicker_miesto1$AfterPicking();
                 break;
             case 24:
-                o = Screen1.initLabel1();
+                result = Screen1.initLabel1();
                 break;
             case 25:
-                o = Screen1.initLabel1Alt();
+                result = Screen1.initLabel1Alt();
                 break;
             case 26:
-                o = Screen1.initListPicker2();
+                result = Screen1.initListPicker2();
                 break;
             case 27:
-                o = Screen1.initListPicker2Alt();
+                result = Screen1.initListPicker2Alt();
                 break;
             case 28:
-                o = form.ListPicker_miesto2$BeforePicking();
+                result = form.ListPicker_miesto2$BeforePicking();
                 break;
             case 29:
-                o = form.ListPicker_miesto2$AfterPicking();
+                result = form.ListPicker_miesto2$AfterPicking();
                 break;
             case 30:
-                o = Screen1.initLabel2();
+                result = Screen1.initLabel2();
                 break;
             case 31:
-                o = Screen1.initLabel2Alt();
+                result = Screen1.initLabel2Alt();
                 break;
             case 32:
-                o = Screen1.initButton1();
+                result = Screen1.initButton1();
                 break;
             case 33:
-                o = Screen1.initButton1Alt();
+                result = Screen1.initButton1Alt();
                 break;
             case 34:
-                o = form.Button_ukaz_miesto1$Click();
+                result = form.Button_ukaz_miesto1$Click();
                 break;
             case 35:
-                o = Screen1.initButton2();
+                result = Screen1.initButton2();
                 break;
             case 36:
-                o = Screen1.initButton2Alt();
+                result = Screen1.initButton2Alt();
                 break;
             case 37:
-                o = form.Button_trasu_medzi_z1_do2$Click();
+                result = form.Button_trasu_medzi_z1_do2$Click();
                 break;
             default:
-                o = super.apply0(method);
+                result = super.apply0(method);
                 break;
         }
-        return o;
+        return result;
     }
 
     @Override
